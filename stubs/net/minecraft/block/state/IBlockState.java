@@ -1,0 +1,7 @@
+// Stand-in for the game.
+package net.minecraft.block.state;
+
+public interface IBlockState
+{
+	net.minecraft.block.Block func_177230_c();
+}

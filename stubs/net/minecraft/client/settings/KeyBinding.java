@@ -1,0 +1,17 @@
+// Stand-in for the game: the host counts presses of its key.
+package net.minecraft.client.settings;
+
+public class KeyBinding
+{
+	public final int keyCode;
+	public int pressTime;
+
+	public KeyBinding(String description, int keyCode, String category) { this.keyCode = keyCode; }
+
+	public boolean func_151468_f()
+	{
+		if (pressTime == 0) return false;
+		pressTime--;
+		return true;
+	}
+}
