@@ -1,4 +1,4 @@
-// Stand-in for the game: a stone floor at y=63, and what the map puts on it (see README).
+// Stand-in for the game: a stone floor at y=63 and what the map puts on it.
 package net.minecraft.world;
 
 import java.util.*;

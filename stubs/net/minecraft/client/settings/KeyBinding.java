@@ -8,10 +8,5 @@ public class KeyBinding
 
 	public KeyBinding(String description, int keyCode, String category) { this.keyCode = keyCode; }
 
-	public boolean func_151468_f()
-	{
-		if (pressTime == 0) return false;
-		pressTime--;
-		return true;
-	}
+	public boolean func_151468_f() { return pressTime > 0 && pressTime-- > 0; } // once a press
 }

@@ -20,7 +20,7 @@ public class Configuration
 		catch (IOException e) {} // no file yet
 	}
 
-	// Finds or makes the property; one that is new or not valid takes the default
+	// One that is new or not valid takes the default
 	private Property get(String category, String key)
 	{
 		return getCategory(category).computeIfAbsent(key, k -> new Property(k, read.getProperty(category + "." + k)));

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a config screen on the console, shown as it is made; name=value lines up to an empty one.
+// Stand-in for Forge: a console screen, shown as it is made.
 package net.minecraftforge.fml.client.config;
 
 import java.util.*;

@@ -22,14 +22,14 @@ public class MonsterSpawnOverlayTest
 	static String firstConfig;
 	static ByteArrayOutputStream shown = new ByteArrayOutputStream();
 
-	// Colours at (x, 320) once every quadrant is drawn; the cell dx blocks east of the player is centred at x = 320 + 5 * dx
-	static int[] draw(int... x) throws Exception
+	// Colours once all is drawn; the cell dx east, dz north of the player is centred at x, y = 320 + 5 * dx, 320 + 5 * dz
+	static int[] draw(int y, int... x) throws Exception
 	{
 		for (int i = 0; i < 31; i++) mc.frame();
 		ByteBuffer b = BufferUtils.createByteBuffer(4);
 		for (int i = 0; i < x.length; i++)
 		{
-			GL11.glReadPixels(x[i], 320, 1, 1, GL12.GL_BGRA, GL11.GL_UNSIGNED_BYTE, b);
+			GL11.glReadPixels(x[i], y, 1, 1, GL12.GL_BGRA, GL11.GL_UNSIGNED_BYTE, b);
 			x[i] = b.getInt(0) & 0xFFFFFF; // native order
 		}
 		return x;
@@ -71,15 +71,15 @@ public class MonsterSpawnOverlayTest
 	public void secondF7TurnsOverlayOff() throws Exception
 	{
 		mc.press(KEY_F7);
-		assertArrayEquals(new int[] { BLANK }, draw(320));
+		assertArrayEquals(new int[] { BLANK }, draw(320, 320));
 	}
 
 	@Test
 	public void marksWhereMonstersCanSpawn() throws Exception
 	{
-		// roof, water, snow, open sky, no monsters, torch light 8 and 7, radius 32
-		assertArrayEquals(new int[] { RED, BLANK, YELLOW, YELLOW, BLANK, BLANK, YELLOW, YELLOW, BLANK },
-				draw(260, 280, 300, 315, 340, 410, 415, 475, 155));
+		// roof, water, snow, open sky, no monsters, torch light 8 and 7
+		assertArrayEquals(new int[] { RED, BLANK, YELLOW, YELLOW, BLANK, BLANK, YELLOW }, draw(320, 260, 280, 300, 315, 340, 410, 415));
+		assertArrayEquals(new int[] { YELLOW, BLANK }, draw(430, 205, 200)); // in and out of the circle
 	}
 
 	@Test
@@ -91,7 +91,7 @@ public class MonsterSpawnOverlayTest
 		assertEquals("Monster Spawn Overlay\nRadius (radius): 32\nRender (render): cross\n", shown.toString());
 		assertEquals("mso.radius=8\nmso.render=square\n", config());
 		// square: the cell's edge, not its centre; nothing beyond radius 8
-		assertArrayEquals(new int[] { YELLOW, BLANK, BLANK }, draw(292, 295, 267));
+		assertArrayEquals(new int[] { YELLOW, BLANK, BLANK }, draw(320, 292, 295, 267));
 	}
 
 	@Test
@@ -99,6 +99,6 @@ public class MonsterSpawnOverlayTest
 	{
 		ERGTConfig.getConfig().getCategory("mso").get("radius").value = "8";
 		MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("othermod"));
-		assertEquals("mso.radius=32\nmso.render=cross\n", config());
+		assertEquals(32, ERGTConfig.msoRadius);
 	}
 }
