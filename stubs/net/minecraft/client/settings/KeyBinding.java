@@ -1,4 +1,4 @@
-// Stand-in for the game: the host counts presses of its key.
+// Stand-in for the game.
 package net.minecraft.client.settings;
 
 public class KeyBinding

@@ -20,12 +20,12 @@ public class Configuration
 		catch (IOException e) {} // no file yet
 	}
 
-	// One that is new or not valid takes the default
 	private Property get(String category, String key)
 	{
 		return getCategory(category).computeIfAbsent(key, k -> new Property(k, read.getProperty(category + "." + k)));
 	}
 
+	// A value that is missing or not valid takes the default
 	public Property get(String category, String key, int defaultValue, String comment, int minValue, int maxValue)
 	{
 		Property p = get(category, key);
