@@ -185,9 +185,9 @@ public class OverlayRender {
 		Entity entity = Minecraft.func_71410_x().func_175606_aa();
 		if (entity == null) return;
 		
-		double xd0 = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * (double)frame;
-        double zd0 = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * (double)frame;
-		double yd0 = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * (double)frame;
+		double xd0 = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * frame;
+        double zd0 = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * frame;
+		double yd0 = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * frame;
 		
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(-xd0, -yd0, -zd0);
