@@ -73,7 +73,7 @@ public class ERGTConfig
 	@SubscribeEvent
 	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event)
 	{
-		if (!"ergtmso".equals(event.getModID())) return;
+		if (!MonsterSpawnOverlay.MODID.equals(event.getModID())) return;
 
 		syncConfig(false);
 	}
