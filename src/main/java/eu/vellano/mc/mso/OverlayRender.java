@@ -204,8 +204,8 @@ public class OverlayRender {
 		World w = entity.func_130014_f_();
 		
 		// Calculate Y origine
-		y0 = Math.min(y0, w.func_72800_K() - 16);
-		y0 = Math.max(y0, 16);
+		y0 = Math.min(y0, w.func_72800_K() - radiusY);
+		y0 = Math.max(y0, radiusY);
 		
 	calcOverlay(w, x0, z0, y0);
 	
